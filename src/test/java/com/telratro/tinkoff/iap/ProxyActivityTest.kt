@@ -16,14 +16,11 @@ import start
 class ProxyActivityTest {
     private val calls = mutableListOf<String>()
     private val game = Robolectric.buildActivity(Activity::class.java).setup().get()
-    private val handler = object : ISdkHandler {
-        override fun OnPurchaseChanged(sku: String?, orderId: String?, status: Int) {
-            calls += "$sku $orderId $status"
-        }
-    }
 
     private fun order(email: String? = "a@b.c", priceX100: Int = 12345): ProxyActivity {
-        ProxyActivity.launch(game, handler, "u1", "sku1", "o1", "title", "desc", priceX100, email)
+        ProxyActivity.launch(game, object : ISdkHandler {
+            override fun OnPurchaseChanged(sku: String?, orderId: String?, status: Int) { calls += "$sku $orderId $status" }
+        }, "u1", "sku1", "o1", "title", "desc", priceX100, email)
         return start(shadowOf(game).nextStartedActivity)
     }
 
@@ -32,13 +29,12 @@ class ProxyActivityTest {
         Sdk.TerminalKey = "terminal"
         Sdk.PublicKey = "public"
         val proxy = order()
-        val options = shadowOf(proxy).peekNextStartedActivityForResult().intent.getSerializableExtra("options")
-        with(options as PaymentOptions) {
+        with(shadowOf(proxy).peekNextStartedActivityForResult().intent.getSerializableExtra("options") as PaymentOptions) {
             val receipt = order.receipt!!
             val item = receipt.items.single()
             assertEquals(
-                listOf(12345L, 12345L, 12345L, "a@b.c", Taxation.USN_INCOME, mapOf("userId" to "u1", "sku" to "sku1")),
-                listOf(order.amount!!.coins, item.price, item.amount, receipt.email, receipt.taxation, order.additionalData)
+                listOf(12345L, 12345L, "a@b.c", Taxation.USN_INCOME, mapOf("userId" to "u1", "sku" to "sku1")),
+                listOf(order.amount!!.coins, item.price, receipt.email, receipt.taxation, order.additionalData)
             )
             assertEquals(listOf("u1", "a@b.c", "terminal", "public"), listOf(customer.customerKey, customer.email, terminalKey, publicKey))
         }

@@ -5,7 +5,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import androidx.activity.result.contract.ActivityResultContract
+import androidx.activity.ActivityResultContract
 import ru.tinkoff.acquiring.sdk.models.options.screen.PaymentOptions
 
 object MainFormLauncher {

@@ -4,8 +4,7 @@ import java.util.function.Consumer
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
+import org.robolectric.*
 
 @RunWith(RobolectricTestRunner::class)
 class MBridgeVideoViewTest {
@@ -13,7 +12,7 @@ class MBridgeVideoViewTest {
     fun eachTapOnPlayReachesTheView() {
         val view = MBridgeVideoView(RuntimeEnvironment.getApplication())
         val events = mutableListOf<String>()
-        view.listener = Consumer { events += it }
+        view.listener = Consumer(events::add)
         repeat(2) { view.playButton.performClick() }
         assertEquals(listOf("video_play_click", "video_play_click"), events)
     }

@@ -11,7 +11,6 @@ class MyTargetMediationDataParser(
     private val localExtras: Map<String, Any?>,
     private val serverExtras: Map<String, String>
 ) {
-    /** Null when absent; throws NumberFormatException when it is not a number. */
     fun parseSlotId() = serverExtras["slot_id"]?.toInt()
 
     fun parseBidId() = serverExtras["bid_id"]

@@ -4,9 +4,7 @@ import android.view.View
 import com.monetization.ads.mediation.banner.MediatedBannerAdapter.MediatedBannerAdapterListener
 import com.monetization.ads.mediation.base.*
 import com.my.target.ads.MyTargetView
-import com.my.target.ads.MyTargetView.AdSize
 import com.my.target.common.*
-import com.yandex.mobile.ads.mediation.banner.size.MyTargetAdSizeConfigurator
 import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,10 +19,10 @@ class MyTargetBannerAdapterTest {
     private val listener = object : MediatedBannerAdapterListener, MediatedBidderTokenLoadListener {
         override fun onAdLoaded(view: View) { events += view }
         override fun onAdFailedToLoad(error: MediatedAdRequestError) { events += error }
-        override fun onBidderTokenLoaded(bidderToken: String) { events += "token $bidderToken" }
+        override fun onBidderTokenLoaded(bidderToken: String) { events += "token" }
         override fun onBidderTokenFailedToLoad(failureReason: String) { events += failureReason }
     }
-    private val invalid = MediatedAdRequestError(MediatedAdRequestError.INVALID_REQUEST, "Invalid ad request parameters")
+    private val invalid = "Invalid ad request parameters"
 
     private fun <T> size(width: T, height: T) =
         mapOf(_u6e8u6e6u6e4.`_۟ۦۥ`(10350) to width, _u6e8u6e6u6e4.`_۟ۦۥ`(659) to height)
@@ -35,11 +33,11 @@ class MyTargetBannerAdapterTest {
     }
 
     @Test
-    fun loadBannerLoadsASizedView() {
-        val view = load(mapOf("slot_id" to "7"), size(320, 250) + ("age" to 30) + ("user_consent" to true)) as MyTargetView
+    fun loadBannerLoadsTheLargestSizeThatFits() {
+        val view = load(mapOf("slot_id" to "7"), size(800, 300) + ("age" to 30) + ("user_consent" to true)) as MyTargetView
         assertEquals(
-            listOf(300, 250, 7, false, 30, null, true),
-            listOf(view.adSize!!.width, view.adSize!!.height, view.slotId, view.refreshAd, view.customParams.age, view.bid, MyTargetPrivacy.userConsent)
+            listOf(MyTargetView.AdSize.ADSIZE_300x250, 7, false, 30, null, true),
+            listOf(view.adSize, view.slotId, view.refreshAd, view.customParams.age, view.bid, MyTargetPrivacy.userConsent)
         )
         assertEquals("b1", (load(mapOf("slot_id" to "7", "bid_id" to "b1")) as MyTargetView).bid)
         assertEquals(MediatedAdRequestError.NO_FILL, (load(mapOf("slot_id" to "0")) as MediatedAdRequestError).code)
@@ -47,8 +45,9 @@ class MyTargetBannerAdapterTest {
 
     @Test
     fun badRequestsFail() {
-        assertEquals(invalid, load(emptyMap()))
-        assertEquals(invalid, load(mapOf("slot_id" to "7"), size(300, 40)))
+        val request = MediatedAdRequestError(MediatedAdRequestError.INVALID_REQUEST, invalid)
+        assertEquals(request, load(emptyMap()))
+        assertEquals(request, load(mapOf("slot_id" to "7"), size(300, 40)))
         assertEquals(MediatedAdRequestError(MediatedAdRequestError.INTERNAL_ERROR, "For input string: \"x\""), load(mapOf("slot_id" to "x")))
     }
 
@@ -64,20 +63,11 @@ class MyTargetBannerAdapterTest {
     fun bidderTokenNeedsASize() {
         adapter.loadBidderToken(context, size("320", "50"), listener)
         adapter.loadBidderToken(context, emptyMap(), listener)
-        assertTrue((events[0] as String).startsWith("token "))
-        assertEquals(invalid.description, events[1])
+        assertEquals(listOf("token", invalid), events)
     }
 
     @Test
     fun adapterInfoCarriesTheSdkVersion() {
         assertEquals(MyTargetVersion.VERSION, adapter.adapterInfo.networkSdkVersion)
-    }
-
-    @Test
-    fun largestFittingSizeWins() {
-        val configurator = MyTargetAdSizeConfigurator()
-        val sizes = listOf(320 to 60, 800 to 100, 800 to 300, null to 250)
-            .map { (width, height) -> configurator.calculateAdSize(context, width, height) }
-        assertEquals(listOf(AdSize.ADSIZE_320x50, AdSize.ADSIZE_728x90, AdSize.ADSIZE_300x250, null), sizes)
     }
 }

@@ -1,6 +1,0 @@
-// Stand-in for androidx.activity.
-package androidx.activity.result
-
-fun interface ActivityResultLauncher<I> {
-    fun launch(input: I)
-}
