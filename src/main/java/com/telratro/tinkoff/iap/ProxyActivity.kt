@@ -67,7 +67,7 @@ class ProxyActivity : ComponentActivity() {
             orderOptions {
                 this.orderId = orderId
                 // priceX100 is in hundredths of a rouble, so 12345 becomes 123.45 roubles.
-                this.amount = Money.ofRubles((priceX100).toDouble() / 100.0)
+                this.amount = Money.ofRubles(priceX100.toDouble() / 100.0)
                 this.title = title
                 this.description = desc
                 this.recurrentPayment = false
