@@ -23,7 +23,7 @@ class MyTargetView(context: Context) : FrameLayout(context) {
         load()
     }
 
-    fun destroy() = run { isDestroyed = true }
+    fun destroy() { isDestroyed = true }
 
     class AdSize(val width: Int, val height: Int) {
         companion object {
